@@ -1,0 +1,35 @@
+// Stand-in of the host (Minecraft 1.16.5 with Forge), not the game.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
+	private final ItemGroup group;
+
+	public Item(Properties properties) {
+		this.group = properties.group;
+	}
+
+	public ItemGroup func_77640_w() {
+		return group;
+	}
+
+	public Item func_199767_j() {
+		return this;
+	}
+
+	public static class Properties {
+		private ItemGroup group;
+
+		public Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
+	}
+}

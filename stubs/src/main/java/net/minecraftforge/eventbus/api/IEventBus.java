@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft 1.16.5 with Forge), not the game.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}

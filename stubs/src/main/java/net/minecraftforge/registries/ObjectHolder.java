@@ -1,0 +1,10 @@
+// Stand-in of the host (Minecraft 1.16.5 with Forge), not the game.
+package net.minecraftforge.registries;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ObjectHolder {
+	String value();
+}
