@@ -64,9 +64,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private SoundType sound = SoundType.field_185851_d;
+		private SoundType sound;
 		float hardness, resistance;
-		ToIntFunction<BlockState> light = state -> 0;
+		ToIntFunction<BlockState> light;
 		boolean solid = true;
 		IPositionPredicate opaque = (state, world, pos) -> true;
 
