@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -23,6 +25,8 @@ import net.mcreator.oskarsmod.itemgroup.OskarsmodItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FenceBlock;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.TrapDoorBlock;
 import net.minecraft.block.material.Material;
@@ -30,6 +34,9 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -96,6 +103,41 @@ class OskarsModModTest {
 			assertTrue(block.func_200123_i(state, null, null), name);
 			assertSame(name.equals("stolpe") ? SoundType.field_185851_d : SoundType.field_185852_e, block.func_220072_p(state), name);
 			assertTrue(name.contains("stolpe") ? block instanceof FenceBlock : block instanceof TrapDoorBlock, name);
+		}
+	}
+
+	@Test
+	void aBlockDropsItsLootTableOrElseOneOfItself() {
+		for (String name : NAMES) {
+			Block block = block(name);
+			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder());
+			assertEquals(1, drops.size(), name);
+			assertSame(ForgeRegistries.ITEMS.getValue(block.getRegistryName()), drops.get(0).func_77973_b(), name);
+			assertEquals(1, drops.get(0).func_190916_E(), name);
+			List<ItemStack> table = Arrays.asList(new ItemStack(block, 2), new ItemStack(block("roadwork"), 1));
+			LootContext.loadedTables.put(new ResourceLocation("oskars_mod", "blocks/" + name), table);
+			assertEquals(table, block.func_220076_a(block.func_176223_P(), new LootContext.Builder()), name);
+		}
+		LootContext.loadedTables.clear();
+	}
+
+	@Test
+	void aPostJoinsPostsGatesAlongItsSideAndSolidSidesOfBlocksNotExcepted() {
+		BlockState gate = new FenceGateBlock(Block.Properties.func_200945_a(Material.field_151575_d)).func_176223_P()
+				.func_206870_a(FenceGateBlock.field_185512_D, Direction.NORTH);
+		BlockState woodenFence = new FenceBlock(Block.Properties.func_200945_a(Material.field_151575_d)).func_176223_P();
+		BlockState leaves = new LeavesBlock(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P();
+		BlockState plain = new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P();
+		for (String name : new String[]{"stolpe", "trafikklysstolpe"}) {
+			FenceBlock post = (FenceBlock) block(name);
+			assertTrue(post.func_220111_a(block("stolpe").func_176223_P(), false, Direction.EAST), name);
+			assertTrue(post.func_220111_a(block("trafikklysstolpe").func_176223_P(), false, Direction.EAST), name);
+			assertTrue(post.func_220111_a(gate, false, Direction.WEST), name);
+			assertFalse(post.func_220111_a(gate, false, Direction.NORTH), name);
+			assertFalse(post.func_220111_a(woodenFence, false, Direction.EAST), name);
+			assertFalse(post.func_220111_a(leaves, true, Direction.EAST), name);
+			assertTrue(post.func_220111_a(plain, true, Direction.EAST), name);
+			assertFalse(post.func_220111_a(plain, false, Direction.EAST), name);
 		}
 	}
 }
