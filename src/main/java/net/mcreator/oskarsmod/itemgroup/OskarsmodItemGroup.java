@@ -21,7 +21,7 @@ public class OskarsmodItemGroup extends OskarsModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(StopSignBlock.block, (int) (1));
+				return new ItemStack(StopSignBlock.block, 1);
 			}
 		};
 	}
