@@ -56,12 +56,12 @@ public class StolpeBlock extends OskarsModModElements.ModElement {
 					.func_235838_a_(bs -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("stolpe");
 		}
-		public boolean func_220111_a(BlockState state, boolean wallIn, Direction direction) {
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
-			// && binds before ||, so wallIn counts only when func_220073_a is false for the
-			// neighbour's block. Either flag alone returns true.
-			return !func_220073_a(state.func_177230_c()) && wallIn || flag || flag1;
+		public boolean func_220111_a(BlockState state, boolean sideSolid, Direction direction) {
+			boolean fenceOfSameMaterial = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean gateAlongSide = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
+			// && binds before ||, so sideSolid counts only when func_220073_a is false for the
+			// neighbour's block. Either match alone returns true.
+			return !func_220073_a(state.func_177230_c()) && sideSolid || fenceOfSameMaterial || gateAlongSide;
 		}
 		public boolean func_200123_i(BlockState state, IBlockReader world, BlockPos pos) {
 			return true;

@@ -56,12 +56,12 @@ public class TrafikklysstolpeBlock extends OskarsModModElements.ModElement {
 					.func_235838_a_(bs -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("trafikklysstolpe");
 		}
-		public boolean func_220111_a(BlockState state, boolean wallIn, Direction direction) {
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
-			// This reads as (!func_220073_a(...) && wallIn) || flag || flag1. A fence or gate
-			// match connects whatever wallIn is.
-			return !func_220073_a(state.func_177230_c()) && wallIn || flag || flag1;
+		public boolean func_220111_a(BlockState state, boolean sideSolid, Direction direction) {
+			boolean fenceOfSameMaterial = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean gateAlongSide = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
+			// This reads as (!func_220073_a(...) && sideSolid) || fenceOfSameMaterial || gateAlongSide.
+			// A fence or gate match connects whatever sideSolid is.
+			return !func_220073_a(state.func_177230_c()) && sideSolid || fenceOfSameMaterial || gateAlongSide;
 		}
 		public boolean func_200123_i(BlockState state, IBlockReader world, BlockPos pos) {
 			return true;

@@ -8,7 +8,7 @@ public class FenceBlock extends Block {
 		super(properties);
 	}
 
-	public boolean func_220111_a(BlockState state, boolean wallIn, Direction direction) {
-		return wallIn && !func_220073_a(state.func_177230_c());
+	public boolean func_220111_a(BlockState state, boolean sideSolid, Direction direction) {
+		return sideSolid && !func_220073_a(state.func_177230_c());
 	}
 }
